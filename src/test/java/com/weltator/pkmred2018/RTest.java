@@ -1,0 +1,21 @@
+package com.weltator.pkmred2018;
+
+import static org.junit.Assert.assertEquals;
+
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+    @Test
+    public void idsNameTheirResources() throws Exception {
+        for (Class<?> type : R.class.getClasses())
+            for (Field id : type.getFields())
+                if (type != R.styleable.class)
+                    assertEquals(id.getName(), RuntimeEnvironment.getApplication().getResources()
+                            .getResourceEntryName(id.getInt(null)).replace('.', '_'));
+    }
+}
